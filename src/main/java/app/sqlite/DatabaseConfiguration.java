@@ -1,0 +1,28 @@
+package app.sqlite;
+
+import ads.client.DatabaseConfigurationOptions;
+
+import android.content.Context;
+
+/**
+ * Holds the values needed to open one database. Every field is final and set only in the
+ * constructor, so an instance never changes after it is built.
+ */
+public final class DatabaseConfiguration {
+
+    public final Context context;
+
+    public final String name;
+
+    public final DatabaseConfigurationOptions callback;
+
+    public final boolean enableWriteAheadLogging;
+
+    public DatabaseConfiguration(Context context, String name, DatabaseConfigurationOptions callback, boolean enableWriteAheadLogging) {
+        this.context = context;
+        this.name = name;
+        this.callback = callback;
+        this.enableWriteAheadLogging = enableWriteAheadLogging;
+    }
+
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import java.text.NumberFormat;
+
+import d.AppCompatActivityBase;
+
+/**
+ * One click handler for three buttons, chosen by action. 0 opens a web page, 1 starts the rating
+ * dialog, and any other value runs the calculation.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final CalculatorFragment screen;
+
+    public ActionClickListener(CalculatorFragment screen, int action) {
+        this.action = action;
+        this.screen = screen;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (action) {
+            case 0 :
+                Intent calcTraderIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://www.online-calculator.org/stock-average-calculator.aspx"));
+                screen.F(calcTraderIntent);
+                break;
+            case 1 :
+                final androidx.fragment.app.n_2 fragment = this.screen;
+                final AppCompatActivityBase activity = fragment.g();
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
+                alertDialog.setMessage("Do you like our app?");
+                alertDialog.setPositiveButton("YES", new RatingDialogListener(this, 0));
+                alertDialog.setNegativeButton("NO", new RatingDialogListener(this, 1));
+
+                alertDialog.create().show();
+                break;
+            default :
+                // If any field is empty, the click ends and the result is left unchanged. Text
+                // that is not a number makes parseDouble throw NumberFormatException.
+                if (TextUtils.isEmpty(screen.amountInput.getText().toString()) || TextUtils.isEmpty(screen.rateInput.getText().toString()) || TextUtils.isEmpty(screen.priceInput.getText().toString())) {
+                    break;
+                }
+                final double amount = Double.parseDouble(screen.amountInput.getText().toString());
+                double average = Double.parseDouble(screen.priceInput.getText().toString());
+                final double rate = Double.parseDouble(screen.rateInput.getText().toString());
+
+                double totalAverage = amount;
+                final boolean amountCheck = screen.modeRadio.isChecked();
+                // Cashback is the rate taken as a percent of the price: price 200 and rate 1.5
+                // give 3.0.
+                double cashback = average * rate / 100;
+                if (amountCheck) {
+                    totalAverage = cashback;
+                } else {
+                    // Otherwise the result is the smaller of amount and cashback: amount 2 with
+                    // cashback 3 gives 2.
+                    if (amount < cashback) {
+                        totalAverage = amount;
+                    } else {
+                        totalAverage = cashback;
+                    }
+                }
+
+                // Formats in the currency of the device's default locale.
+                NumberFormat formatter = NumberFormat.getCurrencyInstance();
+                String formattedTotalAverage = formatter.format(totalAverage);
+                screen.resultText.setText(String.valueOf(formattedTotalAverage));
+        }
+    }
+}

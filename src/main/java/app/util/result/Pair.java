@@ -1,0 +1,65 @@
+package app.util.result;
+
+import app.util.Intrinsics;
+
+import java.io.Serializable;
+
+/**
+ * Immutable pair of values; equality and hash both cover first and second, and either may be null.
+ */
+public final class Pair implements Serializable {
+
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if(this == o) {
+            return true;
+        }
+        if(!(o instanceof Pair)) {
+            return false;
+        }
+        Pair other = (Pair) o;
+        Object otherFirst = other.first;
+        if(!Intrinsics.areEqual(first, otherFirst)) {
+            return false;
+        }
+        if(!Intrinsics.areEqual(second, other.second)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash is 31 * hash(first) + hash(second), with null counting as 0. For example, 2 and 3
+        // give 65. Overflow wraps silently.
+        Object firstValue = first;
+        int j;
+        if(firstValue == null) {
+            j = 0;
+        } else {
+            j = firstValue.hashCode();
+        }
+        j *= 0x1f;
+        Object secondValue = second;
+        int i;
+        if(secondValue == null) {
+            i = 0;
+        } else {
+            i = secondValue.hashCode();
+        }
+        return j + i;
+    }
+
+    @Override
+    public final String toString() {
+        return "(" + first + ", " + second + ")";
+    }
+}

@@ -1,0 +1,161 @@
+package com.utilities.mortgagecalculator.activities;
+
+import android.annotation.SuppressLint;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.n_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.utilities.mortgagecalculator.R;
+
+import app.base.AppCompatActivityBase;
+
+import app.ui.DrawerToggle;
+import app.ui.ItemLongPressListener;
+import app.ui.DrawerItemTouchListener;
+
+import app.widget.ItemClickListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.adapters.MenuAdapter;
+
+import app.model.MenuItem2;
+
+/**
+ * Suppresses lint's API-level checks for the whole class.
+ */
+@SuppressLint("NewApi")
+public class FragmentDrawer extends n_2 {
+
+    public RecyclerView recyclerView;
+
+    public RelativeLayout headerLayout;
+
+    public DrawerLayout drawerLayout; 
+
+    public DrawerToggle drawerToggle; 
+
+    /**
+     * Static, so it is shared by all instances, and each call to n overwrites it.
+     */
+    public static String[] menuTitles;
+
+    public String bodyColorValue;
+
+    public Boolean likeAppEnabled;
+
+    public int usageCount;
+
+    public CashBackCalculatorActivity activity;
+
+    public ArrayList items;
+
+    public String ownAppTitle;
+
+    public View containerView;
+
+    @Override
+    public final void n(Bundle savedInstanceState) {
+
+       super.n(savedInstanceState);
+
+		// A fresh list on each call to n. o only appends to it.
+		items = new ArrayList();
+
+        SharedPreferences settings = g().getSharedPreferences(this.z().getResources().getString(2131689634), 0);
+
+		likeAppEnabled = settings.getBoolean("com.utilities.mortgagecalculator.like_app", true);
+		
+		// Snapshot taken at creation time. Later increments are not seen until n runs again.
+		usageCount = settings.getInt("com.utilities.mortgagecalculator.count_usage", 0);
+		
+		bodyColorValue = settings.getString("com.utilities.mortgagecalculator.theme_color_body", this.z().getResources().getString(2131689524));
+		
+		ownAppTitle = this.z().getResources().getString(2131689622);
+		
+        menuTitles = g().getResources().getStringArray(2130903042);
+		
+	}
+
+    @Override
+    public final View o(LayoutInflater inflater, ViewGroup container) {
+
+        View rootView = inflater.inflate(2131492920, container, false);
+
+        Log.d("bodyColor", "test");
+
+		headerLayout = rootView.findViewById(R.id.header);
+		
+		// parseColor throws IllegalArgumentException on a stored colour it cannot parse.
+		headerLayout.setBackgroundColor(Color.parseColor(bodyColorValue));
+		
+		recyclerView = rootView.findViewById(R.id.drawerList);
+
+		AppCompatActivityBase q = g();
+
+		for (int i = 0; i < menuTitles.length; i++) {
+
+			// the entry titled ownAppTitle is only listed once the app was liked and used at least three times
+			if (likeAppEnabled & usageCount >= 3 || !menuTitles[i].equalsIgnoreCase(ownAppTitle)) {
+
+				MenuItem2 navItem = new MenuItem2();
+
+				navItem.title = (menuTitles[i]);
+
+				items.add(navItem);
+
+			}
+
+		}
+
+		MenuAdapter adapter = new MenuAdapter();
+
+		adapter.items = Collections.EMPTY_LIST;
+
+		adapter.inflater = LayoutInflater.from(q);
+
+		adapter.items = items;
+
+		recyclerView.setAdapter(adapter);
+
+		recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+		RecyclerView recyclerView = this.recyclerView;
+
+		AppCompatActivityBase context = g();
+
+		RecyclerView recyclerView2 = this.recyclerView;
+
+        ItemClickListener itemClickListener = new ItemClickListener(this);
+
+        DrawerItemTouchListener drawerItemTouchListener = new DrawerItemTouchListener();
+
+		drawerItemTouchListener.clickListener = itemClickListener;
+        // Taps and long presses on list items both reach itemClickListener. Taps come through the
+        // touch listener and long presses through this gesture detector.
+        ItemLongPressListener gesturesListener = new ItemLongPressListener(recyclerView2, itemClickListener);
+
+        GestureDetector gestureDetector = new GestureDetector(context, gesturesListener);
+
+		drawerItemTouchListener.gestureDetector = gestureDetector;
+
+		recyclerView.p.add(drawerItemTouchListener);
+
+        return rootView;
+
+    }
+
+
+}
