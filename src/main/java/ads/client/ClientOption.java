@@ -3,7 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import app.database.SqliteDatabase;
+import app.db.Database;
 import app.log.Logger;
 import app.sqlite.DatabaseOpenCallback;
 
@@ -52,7 +52,7 @@ public final class ClientOption implements DatabaseOpenCallback {
     }
 
     @Override
-    public void onConfigure(SqliteDatabase db) {
+    public void onConfigure(Database db) {
     }
 
     @Override

@@ -3,6 +3,7 @@ package ads.client;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import app.ipc.BaseProxy;
 import app.ipc.Callback;
@@ -19,7 +20,7 @@ public final class ClientProxy extends BaseProxy {
      * Sends transaction 1 and returns null when the reply carries no binder.
      */
     public final OutOfContextTesterProxy newOutOfContextTester(ObjectWrapper objectWrapper,
-                                                               Callback callback) {
+                                                               Callback callback) throws RemoteException {
         OutOfContextTesterProxy outOfContextTesterProxy = null;
         Parcel data = obtainParcel();
         // Keep the write order of wrapper, callback, then the int, since parcel data is read back

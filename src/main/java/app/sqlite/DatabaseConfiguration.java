@@ -1,7 +1,5 @@
 package app.sqlite;
 
-import ads.client.DatabaseConfigurationOptions;
-
 import android.content.Context;
 
 /**
@@ -14,11 +12,11 @@ public final class DatabaseConfiguration {
 
     public final String name;
 
-    public final DatabaseConfigurationOptions callback;
+    public final DatabaseOpenCallback callback;
 
     public final boolean enableWriteAheadLogging;
 
-    public DatabaseConfiguration(Context context, String name, DatabaseConfigurationOptions callback, boolean enableWriteAheadLogging) {
+    public DatabaseConfiguration(Context context, String name, DatabaseOpenCallback callback, boolean enableWriteAheadLogging) {
         this.context = context;
         this.name = name;
         this.callback = callback;

@@ -15,7 +15,7 @@ import com.utilities.mortgagecalculator.R;
 
 import d.AppCompatActivityBase;
 
-import S0.ColorUtils;
+import app.util.ColorUtils;
 
 public abstract class BaseActivity extends AppCompatActivityBase {
 
@@ -26,7 +26,7 @@ public abstract class BaseActivity extends AppCompatActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
         // The toolbar field is assigned here before it is colored below.
-        setSupportToolbar(toolbar = (Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(toolbar = (Toolbar) findViewById(R.id.toolbar));
         getSupportBar().applyDisplayDefaults();
         getSupportBar().setHomeAsUp(true);
 
@@ -36,10 +36,10 @@ public abstract class BaseActivity extends AppCompatActivityBase {
         // Uses the default resource until a theme color has been saved. This is the same key
         // ColorPickListener writes.
         String topMenuColor = prefs.getString("com.utilities.mortgagecalculator.theme_color_top_menu", getResources().getString(R.string.theme_color_top_menu_default));
-        // The status bar uses the top menu color passed to ColorUtils.darken with 0.5.
-        getWindow().setStatusBarColor(ColorUtils.darken(topMenuColor, .5));
+        // The status bar uses the top menu color passed to ColorUtils.adjustBrightness with 0.5.
+        getWindow().setStatusBarColor(ColorUtils.adjustBrightness(topMenuColor, .5));
         toolbar.setBackgroundColor(Color.parseColor(topMenuColor));
-        C_2 m = ((q_2) p.d_3).m;
+        C_2 m = ((q_2) fragments.host).m;
         if (m.y(R.id.container) == null) {
             androidx.fragment.app.n_2 destination = createFragment();
             androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(m);

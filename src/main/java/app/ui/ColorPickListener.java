@@ -2,7 +2,7 @@ package app.ui;
 
 import android.content.SharedPreferences;
 
-import S0.ColorUtils;
+import app.util.ColorUtils;
 
 import com.utilities.mortgagecalculator.R;
 import com.utilities.mortgagecalculator.activities.CashBackCalculatorActivity;
@@ -25,16 +25,16 @@ public final class ColorPickListener implements OnColorPickedListener {
         // Format the color to hex and save it
         String bodyColor = String.format("#%06X", Integer.valueOf(color & 0xFFFFFF));
         activity.bodyColor = bodyColor;
-        // The top menu color is the body color passed to ColorUtils.darken with 0.7. The alpha
+        // The top menu color is the body color passed to ColorUtils.adjustBrightness with 0.7. The alpha
         // byte is masked off so the format always gives six hex digits, e.g. 0xFF3366CC becomes
         // "#3366CC".
-        activity.topMenuColor = String.format("#%06X", Integer.valueOf(0xFFFFFF & ColorUtils.darken(activity.bodyColor, 0.7)));
+        activity.topMenuColor = String.format("#%06X", Integer.valueOf(0xFFFFFF & ColorUtils.adjustBrightness(activity.bodyColor, 0.7)));
         SharedPreferences.Editor editor = activity.getSharedPreferences(activity.getString(R.string.calculator_pref_file_key), 0).edit();
         editor.putString("com.utilities.mortgagecalculator.theme_color_top_menu", activity.topMenuColor);
         editor.putString("com.utilities.mortgagecalculator.theme_color_body", activity.bodyColor);
-        // commit() writes synchronously, so both colors are stored before applyTheme runs.
+        // commit() writes synchronously, so both colors are stored before applyThemeColors runs.
         // BaseActivity reads the top menu key.
         editor.commit();
-        activity.applyTheme();
+        activity.applyThemeColors();
     }
 }

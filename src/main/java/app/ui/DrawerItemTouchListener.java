@@ -26,7 +26,7 @@ import x1.ColorPickerDialog;
 
 import y1.AppRatingListener;
 
-import z1.DrawerItem;
+import app.model.MenuItem2;
 
 /**
  * Runs the drawer menu action for a tapped item, then closes the drawer.
@@ -51,7 +51,7 @@ public final class DrawerItemTouchListener implements ItemTouchListener {
 
                 // The action is chosen by the item's display title, so titles must match the case
                 // labels exactly. An unmatched title does nothing except close the drawer.
-                final String item = ((DrawerItem) drawer.items.get(position)).title;
+                final String item = ((MenuItem2) drawer.items.get(position)).title;
                 String packageName = activity.getPackageName();
                 switch (item) {
                     case "Themes":

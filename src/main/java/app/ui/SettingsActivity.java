@@ -1,7 +1,12 @@
 package app.ui;
 
 /**
- * Adds nothing to BaseActivity; a concrete subclass must still supply createFragment.
+ * Hosts a new SettingsFragment each time createFragment is called.
  */
-public abstract class SettingsActivity extends BaseActivity {
+public class SettingsActivity extends BaseActivity {
+
+    @Override
+    public final androidx.fragment.app.n_2 createFragment() {
+        return new SettingsFragment();
+    }
 }

@@ -1,6 +1,6 @@
 package app.util.result;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 

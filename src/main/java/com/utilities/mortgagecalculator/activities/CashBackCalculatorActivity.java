@@ -3,6 +3,7 @@ package com.utilities.mortgagecalculator.activities;
 import ads.client.TaskRunnable;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -24,7 +25,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import com.utilities.mortgagecalculator.R;
 
-import app.base.AppCompatActivityBase;
+import d.AppCompatActivityBase;
 
 import app.ui.DrawerToggle;
 
@@ -295,6 +296,17 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 		// header to be set already.
 		applyThemeColors();
 		
+	}
+
+	@Override
+	protected final void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+		super.onActivityResult(requestCode, resultCode, data);
+
+		// Request 1 is the settings screen; its options take effect on return.
+		if (requestCode == 1) {
+			applyThemeColors();
+		}
 	}
 
 	public final void applyThemeColors() {

@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.utilities.mortgagecalculator.R;
 
-import app.base.AppCompatActivityBase;
+import d.AppCompatActivityBase;
 
 import app.ui.DrawerToggle;
 import app.ui.ItemLongPressListener;
 import app.ui.DrawerItemTouchListener;
 
-import app.widget.ItemClickListener;
+import j.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -142,7 +142,7 @@ public class FragmentDrawer extends n_2 {
 
         DrawerItemTouchListener drawerItemTouchListener = new DrawerItemTouchListener();
 
-		drawerItemTouchListener.clickListener = itemClickListener;
+		drawerItemTouchListener.drawerHolder = itemClickListener;
         // Taps and long presses on list items both reach itemClickListener. Taps come through the
         // touch listener and long presses through this gesture detector.
         ItemLongPressListener gesturesListener = new ItemLongPressListener(recyclerView2, itemClickListener);

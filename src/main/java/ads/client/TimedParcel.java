@@ -1,0 +1,38 @@
+package ads.client;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.AbstractParcelable;
+import app.safeparcel.SafeParcelWriter;
+
+public final class TimedParcel extends AbstractParcelable {
+
+    /**
+     * Kind 8 of ParcelCreator reads this type back.
+     */
+    public static final Parcelable.Creator<TimedParcel> CREATOR = new ParcelCreator(8);
+
+    public final int int1;
+    public final int int2;
+    public final String string3;
+    public final long long4;
+
+    public TimedParcel(int int1, int int2, String string3, long long4) {
+        this.int1 = int1;
+        this.int2 = int2;
+        this.string3 = string3;
+        this.long4 = long4;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int i) {
+        int j = SafeParcelWriter.beginHeader(parcel, 20293);
+        SafeParcelWriter.writeInt(parcel, 1, int1);
+        SafeParcelWriter.writeInt(parcel, 2, int2);
+        SafeParcelWriter.writeString(parcel, 3, string3);
+        SafeParcelWriter.writeLong(parcel, 4, long4);
+        SafeParcelWriter.finishHeader(parcel, j);
+    }
+
+}
