@@ -209,13 +209,17 @@ public class MainScreenTest {
     @Test
     public void drawerOpensListsItsLabelsAndCloses() {
         launch();
+        f.ArrowDrawable arrow = activity.drawerFragment.drawerToggle.arrowDrawable;
+        assertSame(arrow, activity.toolbar.getNavigationIcon());
         find(activity.findViewById(R.id.toolbar), "Open the menu", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION).performClick();
         assertTrue(DrawerLayout.n(drawer()));
+        assertTrue(arrow.mirrored && arrow.progress == 1f);
         RecyclerView list = activity.findViewById(R.id.drawerList);
         assertEquals(3, list.getChildCount());
         assertNull(find(list, "Rate App", View.FIND_VIEWS_WITH_TEXT));
         activity.onBackPressed();
         assertFalse(DrawerLayout.n(drawer()));
+        assertTrue(!arrow.mirrored && arrow.progress == 0f);
         assertFalse(activity.isFinishing());
 
         prefs.edit().putInt(KEY + "count_usage", 3).commit();
@@ -246,6 +250,9 @@ public class MainScreenTest {
         assertEquals(ColorUtils.adjustBrightness(top, 0.5), activity.getWindow().getStatusBarColor());
         assertEquals(Color.parseColor("#F44336"), ((GradientDrawable) activity.drawerLayout.getBackground()).getColors()[0]);
         assertEquals(Color.parseColor("#F44336"), ((GradientDrawable) activity.drawerFragment.headerLayout.getBackground()).getColors()[0]);
+        // Each channel times the factor, capped at 255, opaque.
+        assertEquals(0xFFFFC060, ColorUtils.adjustBrightness("#C08040", 1.5));
+        assertEquals(0xFF602010, ColorUtils.adjustBrightness("#C04020", 0.5));
     }
 
     @Test
