@@ -42,14 +42,21 @@ public final class ActionClickListener implements View.OnClickListener {
                 alertDialog.create().show();
                 break;
             default :
-                // If any field is empty, the click ends and the result is left unchanged. Text
-                // that is not a number makes parseDouble throw NumberFormatException.
+                // If any field is empty, or holds text that is not a number such as a lone
+                // decimal point, the click ends and the result is left unchanged.
                 if (TextUtils.isEmpty(screen.amountInput.getText().toString()) || TextUtils.isEmpty(screen.rateInput.getText().toString()) || TextUtils.isEmpty(screen.priceInput.getText().toString())) {
                     break;
                 }
-                final double amount = Double.parseDouble(screen.amountInput.getText().toString());
-                double average = Double.parseDouble(screen.priceInput.getText().toString());
-                final double rate = Double.parseDouble(screen.rateInput.getText().toString());
+                final double amount;
+                double average;
+                final double rate;
+                try {
+                    amount = Double.parseDouble(screen.amountInput.getText().toString());
+                    average = Double.parseDouble(screen.priceInput.getText().toString());
+                    rate = Double.parseDouble(screen.rateInput.getText().toString());
+                } catch (NumberFormatException e) {
+                    break;
+                }
 
                 double totalAverage = amount;
                 final boolean amountCheck = screen.modeRadio.isChecked();

@@ -151,6 +151,9 @@ public class MainScreenTest {
         page.rateInput.setText("");
         page.calculateButton.performClick();
         assertEquals(currency.format(3.0), page.resultText.getText().toString());
+        page.rateInput.setText(".");
+        page.calculateButton.performClick();
+        assertEquals(currency.format(3.0), page.resultText.getText().toString());
         ((android.widget.RadioButton) page.getView().findViewById(R.id.radio_up)).setChecked(true);
         assertEquals(View.VISIBLE, page.amountInput.getVisibility());
     }
