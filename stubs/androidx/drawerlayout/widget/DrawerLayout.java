@@ -33,7 +33,7 @@ public class DrawerLayout extends FrameLayout {
         return gravity == LayoutParams.UNSPECIFIED_GRAVITY ? 0 : Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
     }
 
-    /** The drawer with this gravity (8388611 is start), or null. */
+    /** The drawer with this gravity (Gravity.START is the start drawer), or null. */
     public final View e(int gravity) {
         int wanted = Gravity.getAbsoluteGravity(gravity, getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK;
         for (int i = 0; i < getChildCount(); i++) {

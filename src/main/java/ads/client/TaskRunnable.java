@@ -1,5 +1,6 @@
 package ads.client;
 
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -27,7 +28,7 @@ public final class TaskRunnable implements Runnable {
         switch (kind) {
             case 23:
                 DrawerToggle toggle = ((FragmentDrawer) target).drawerToggle;
-                View drawer = toggle.drawerLayout.e(8388611);
+                View drawer = toggle.drawerLayout.e(Gravity.START);
                 boolean open = drawer != null && DrawerLayout.n(drawer);
                 toggle.setProgress(open ? 1f : 0f);
                 toggle.delegate.setNavigationIcon(toggle.arrowDrawable, open ? toggle.closeDescRes : toggle.openDescRes);

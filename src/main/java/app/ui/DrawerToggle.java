@@ -4,6 +4,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.O_2;
 
+import com.utilities.mortgagecalculator.R;
 import com.utilities.mortgagecalculator.activities.FragmentDrawer;
 
 import d.ActivityDelegateImpl;
@@ -59,8 +60,8 @@ public final class DrawerToggle implements P.DrawerStateListener
         }
         delegate = delegate_;
         this.drawerLayout = drawerLayout;
-        openDescRes = 2131689531;
-        closeDescRes = 2131689530;
+        openDescRes = R.string.drawer_open;
+        closeDescRes = R.string.drawer_close;
         // The arrow needs the delegate's themed context, so the delegate must be assigned before
         // this line.
         arrowDrawable = new f.ArrowDrawable(delegate.getThemedContext());

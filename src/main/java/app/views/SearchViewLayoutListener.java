@@ -7,6 +7,8 @@ import android.widget.AutoCompleteTextView;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.utilities.mortgagecalculator.R;
+
 import app.widget.SearchViewHelper;
 
 /**
@@ -42,8 +44,8 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
                     int iconOffset = 0;
                     // iconOffset stays 0 unless O is set.
                     if (searchView.O) {
-                        int searchIconWidth = r.getDimensionPixelSize(2131165225);
-                        iconOffset = searchIconWidth + r.getDimensionPixelSize(2131165226);
+                        int searchIconWidth = r.getDimensionPixelSize(R.dimen.dropdown_item_icon_width);
+                        iconOffset = searchIconWidth + r.getDimensionPixelSize(R.dimen.dropdown_item_text_padding);
                     }
                     AutoCompleteTextView searchAutoComplete = searchView.r;
                     // getPadding fills backgroundPadding, so it must run before the offset and

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,7 +37,7 @@ public class LaunchApp {
         shadowOf(Looper.getMainLooper()).idle();
         print(activity.getWindow().getDecorView(), "");
         DrawerLayout drawer = activity.findViewById(R.id.drawer_layout);
-        System.out.println("Drawer open: " + DrawerLayout.n(drawer.e(8388611)));
+        System.out.println("Drawer open: " + DrawerLayout.n(drawer.e(Gravity.START)));
     }
 
     private static void print(View view, String indent) {

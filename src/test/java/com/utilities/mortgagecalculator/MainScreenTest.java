@@ -12,6 +12,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -69,7 +70,7 @@ public class MainScreenTest {
     }
 
     private View drawer() {
-        return ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).e(8388611);
+        return ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).e(Gravity.START);
     }
 
     private static View find(View root, String text, int flags) {

@@ -1,6 +1,7 @@
 package com.google.android.material.datepicker;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -25,7 +26,7 @@ public final class j_2 implements View.OnClickListener {
     public final void onClick(View v) {
         if (kind == 2) {
             DrawerLayout drawerLayout = ((DrawerToggle) target).drawerLayout;
-            View drawer = drawerLayout.e(8388611);
+            View drawer = drawerLayout.e(Gravity.START);
             if (DrawerLayout.n(drawer)) {
                 drawerLayout.b(drawer);
             } else {

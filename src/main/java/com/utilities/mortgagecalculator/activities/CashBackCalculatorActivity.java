@@ -10,6 +10,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;
@@ -66,7 +67,7 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 	    DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
         // A null view counts as not open, so back then falls through to the default behaviour.
-        View drawerView = drawer.e(8388611);
+        View drawerView = drawer.e(Gravity.START);
 		
 		if (drawerView != null ? DrawerLayout.n(drawerView) : false) {
 
@@ -84,11 +85,11 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 		
 		super.onCreate(savedInstanceState);
 		
-		setContentView(2131492894);
+		setContentView(R.layout.activity_cash_back_calculator);
 
 		// Mode 0 is MODE_PRIVATE. FragmentDrawer reads the same preferences file for like_app,
 		// count_usage and the body colour.
-		SharedPreferences settings = getSharedPreferences(getString(2131689634), 0);
+		SharedPreferences settings = getSharedPreferences(getString(R.string.calculator_pref_file_key), 0);
 
 		SharedPreferences.Editor editor = settings.edit();
 		
@@ -96,9 +97,9 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 		// by one, including activity recreation.
 		int appPrefCount = settings.getInt("com.utilities.mortgagecalculator.count_usage", 0);
 		
-		bodyColor = settings.getString("com.utilities.mortgagecalculator.theme_color_body", getApplicationContext().getResources().getString(2131689524));
+		bodyColor = settings.getString("com.utilities.mortgagecalculator.theme_color_body", getApplicationContext().getResources().getString(R.string.theme_color_body_default));
 
-		topMenuColor = settings.getString("com.utilities.mortgagecalculator.theme_color_top_menu", getApplicationContext().getResources().getString(2131689526));
+		topMenuColor = settings.getString("com.utilities.mortgagecalculator.theme_color_top_menu", getApplicationContext().getResources().getString(R.string.theme_color_top_menu_default));
 
 		boolean gradientEnabled = settings.getBoolean("com.utilities.mortgagecalculator.theme_color_enable_gradient_effect", true);
 		
@@ -182,7 +183,7 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 						
                         final Dialog dialog = new Dialog(this);
 						
-						dialog.setTitle("Rate " + getResources().getString(2131689505));
+						dialog.setTitle("Rate " + getResources().getString(R.string.app_name));
 						
                         LinearLayout ll = new LinearLayout(this);
 						
@@ -192,7 +193,7 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 						
                         TextView tv = new TextView(this);
 						
-						tv.setText("Would you like to rate this " + getResources().getString(2131689505) + " app? \n(5 star is the best and 1 star is the worst)");
+						tv.setText("Would you like to rate this " + getResources().getString(R.string.app_name) + " app? \n(5 star is the best and 1 star is the worst)");
 						
 						tv.setPadding(0, 0, 0, 50);
 						
@@ -200,7 +201,7 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 						
                         Button btn1 = new Button(this);
 						
-						btn1.setText("Rate " + getResources().getString(2131689505));
+						btn1.setText("Rate " + getResources().getString(R.string.app_name));
 
 						btn1.setOnClickListener(new AdapterDataObserver(this,  packageName, dialog));
 						
@@ -313,11 +314,11 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 
 		// Re-reads the preferences instead of using the values from onCreate, so any change saved
 		// since then is applied.
-		SharedPreferences settings = this.getSharedPreferences(this.getString(2131689634), 0);
+		SharedPreferences settings = this.getSharedPreferences(this.getString(R.string.calculator_pref_file_key), 0);
 
-		bodyColor = settings.getString("com.utilities.mortgagecalculator.theme_color_body", this.getApplicationContext().getResources().getString(2131689524));
+		bodyColor = settings.getString("com.utilities.mortgagecalculator.theme_color_body", this.getApplicationContext().getResources().getString(R.string.theme_color_body_default));
 
-		topMenuColor = settings.getString("com.utilities.mortgagecalculator.theme_color_top_menu", this.getApplicationContext().getResources().getString(2131689526));
+		topMenuColor = settings.getString("com.utilities.mortgagecalculator.theme_color_top_menu", this.getApplicationContext().getResources().getString(R.string.theme_color_top_menu_default));
 
 		boolean gradientEnabled = settings.getBoolean("com.utilities.mortgagecalculator.theme_color_enable_gradient_effect", true);
 

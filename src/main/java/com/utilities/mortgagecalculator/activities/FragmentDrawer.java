@@ -74,25 +74,25 @@ public class FragmentDrawer extends n_2 {
 		// A fresh list on each call to n. o only appends to it.
 		items = new ArrayList();
 
-        SharedPreferences settings = g().getSharedPreferences(this.z().getResources().getString(2131689634), 0);
+        SharedPreferences settings = g().getSharedPreferences(this.z().getResources().getString(R.string.calculator_pref_file_key), 0);
 
 		likeAppEnabled = settings.getBoolean("com.utilities.mortgagecalculator.like_app", true);
 		
 		// Snapshot taken at creation time. Later increments are not seen until n runs again.
 		usageCount = settings.getInt("com.utilities.mortgagecalculator.count_usage", 0);
 		
-		bodyColorValue = settings.getString("com.utilities.mortgagecalculator.theme_color_body", this.z().getResources().getString(2131689524));
+		bodyColorValue = settings.getString("com.utilities.mortgagecalculator.theme_color_body", this.z().getResources().getString(R.string.theme_color_body_default));
 		
-		ownAppTitle = this.z().getResources().getString(2131689622);
+		ownAppTitle = this.z().getResources().getString(R.string.rate_app);
 		
-        menuTitles = g().getResources().getStringArray(2130903042);
+        menuTitles = g().getResources().getStringArray(R.array.nav_drawer_labels);
 		
 	}
 
     @Override
     public final View o(LayoutInflater inflater, ViewGroup container) {
 
-        View rootView = inflater.inflate(2131492920, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
 
         Log.d("bodyColor", "test");
 
