@@ -1,6 +1,6 @@
 package y0;
 
-import j.ItemClickListener;
+import app.ui.ItemClickListener;
 
 /**
  * Stand-in for the Mobile Ads request, built from the app's request builder.

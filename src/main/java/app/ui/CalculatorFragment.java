@@ -12,8 +12,6 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdView;
 import com.utilities.mortgagecalculator.R;
 
-import j.ItemClickListener;
-
 import y0.AdLoadRequest;
 import y0.AdViewBase;
 

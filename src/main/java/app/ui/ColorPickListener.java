@@ -6,8 +6,7 @@ import app.util.ColorUtils;
 
 import com.utilities.mortgagecalculator.R;
 import com.utilities.mortgagecalculator.activities.CashBackCalculatorActivity;
-
-import x1.OnColorPickedListener;
+import com.utilities.mortgagecalculator.colorpicker.OnColorPickedListener;
 
 /**
  * Saves a picked color as the body theme color and derives the top menu color from it.

@@ -18,13 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.utilities.mortgagecalculator.R;
 import com.utilities.mortgagecalculator.activities.CashBackCalculatorActivity;
 import com.utilities.mortgagecalculator.activities.FragmentDrawer;
+import com.utilities.mortgagecalculator.colorpicker.ColorPickerDialog;
 import com.utilities.mortgagecalculator.colorpicker.ColorPickerPalette;
-
-import j.ItemClickListener;
-
-import x1.ColorPickerDialog;
-
-import y1.AppRatingListener;
 
 import app.model.MenuItem2;
 

@@ -6,8 +6,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import j.ItemClickListener;
-
 import X.ItemViewHolder;
 
 /**

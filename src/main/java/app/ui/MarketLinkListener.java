@@ -6,8 +6,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import y1.AppRatingListener;
-
 /**
  * Opens the app's store page. Action 0 expects listener to be a RatingDialogListener; any other
  * value expects an AppRatingListener. The cast sits outside the try, so a wrong type throws

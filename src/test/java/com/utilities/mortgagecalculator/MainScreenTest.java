@@ -35,7 +35,7 @@ import app.ui.CalculatorFragment;
 import app.ui.ContentFragment;
 import app.ui.SettingsActivity;
 import app.util.ColorUtils;
-import x1.ColorPickerDialog;
+import com.utilities.mortgagecalculator.colorpicker.ColorPickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

@@ -23,8 +23,7 @@ import d.AppCompatActivityBase;
 import app.ui.DrawerToggle;
 import app.ui.ItemLongPressListener;
 import app.ui.DrawerItemTouchListener;
-
-import j.ItemClickListener;
+import app.ui.ItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -8,8 +8,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import x1.OnColorPickedListener;
-
 /**
  * Rows of round colour swatches, columns to a row; the selected colour carries a check mark, and
  * a tapped swatch goes to the listener.

@@ -1,11 +1,9 @@
-package x1;
+package com.utilities.mortgagecalculator.colorpicker;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.os.Bundle;
-
-import com.utilities.mortgagecalculator.colorpicker.ColorPickerPalette;
 
 /**
  * A palette of colours under a title (arguments title_id, columns and size, the number of colours

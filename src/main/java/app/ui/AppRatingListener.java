@@ -1,4 +1,4 @@
-package y1;
+package app.ui;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -6,9 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.utilities.mortgagecalculator.activities.FeedbackActivity;
-
-import app.ui.MarketLinkListener;
-import app.ui.NoOpClickListener;
 
 /**
  * Handles the answer to the drawer's "Do you like this ... app?". Action 0 (YES) asks whether to

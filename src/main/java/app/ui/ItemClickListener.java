@@ -1,4 +1,4 @@
-package j;
+package app.ui;
 
 /**
  * Carries either a target (FragmentDrawer passes itself for its item clicks) or a kind (the ad

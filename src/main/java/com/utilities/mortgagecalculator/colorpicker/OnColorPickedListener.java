@@ -1,4 +1,4 @@
-package x1;
+package com.utilities.mortgagecalculator.colorpicker;
 
 /**
  * Told of the colour picked in a ColorPickerDialog.
