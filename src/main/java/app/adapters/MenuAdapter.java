@@ -11,10 +11,10 @@ import com.utilities.mortgagecalculator.R;
 
 import java.util.List;
 
-import app.model.MenuItem2;
+import app.model.DrawerItem;
 
 /**
- * The drawer's rows: one title per MenuItem2 in items.
+ * The drawer's rows: one title per DrawerItem in items.
  */
 public final class MenuAdapter extends RecyclerView.Adapter {
 
@@ -30,7 +30,7 @@ public final class MenuAdapter extends RecyclerView.Adapter {
     @Override
     public final View onCreateView(ViewGroup parent, int position) {
         View row = inflater.inflate(R.layout.nav_drawer_row, parent, false);
-        ((TextView) row.findViewById(R.id.title)).setText(((MenuItem2) items.get(position)).title);
+        ((TextView) row.findViewById(R.id.title)).setText(((DrawerItem) items.get(position)).title);
         return row;
     }
 }

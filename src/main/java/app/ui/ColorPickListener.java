@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import app.util.ColorUtils;
@@ -28,7 +29,7 @@ public final class ColorPickListener implements OnColorPickedListener {
         // byte is masked off so the format always gives six hex digits, e.g. 0xFF3366CC becomes
         // "#3366CC".
         activity.topMenuColor = String.format("#%06X", Integer.valueOf(0xFFFFFF & ColorUtils.adjustBrightness(activity.bodyColor, 0.7)));
-        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.getString(R.string.calculator_pref_file_key), 0).edit();
+        SharedPreferences.Editor editor = activity.getSharedPreferences(activity.getString(R.string.calculator_pref_file_key), Context.MODE_PRIVATE).edit();
         editor.putString("com.utilities.mortgagecalculator.theme_color_top_menu", activity.topMenuColor);
         editor.putString("com.utilities.mortgagecalculator.theme_color_body", activity.bodyColor);
         // commit() writes synchronously, so both colors are stored before applyThemeColors runs.

@@ -21,7 +21,7 @@ import com.utilities.mortgagecalculator.activities.FragmentDrawer;
 import com.utilities.mortgagecalculator.colorpicker.ColorPickerDialog;
 import com.utilities.mortgagecalculator.colorpicker.ColorPickerPalette;
 
-import app.model.MenuItem2;
+import app.model.DrawerItem;
 
 /**
  * Runs the drawer menu action for a tapped item, then closes the drawer.
@@ -46,7 +46,7 @@ public final class DrawerItemTouchListener implements ItemTouchListener {
 
                 // The action is chosen by the item's display title, so titles must match the case
                 // labels exactly. An unmatched title does nothing except close the drawer.
-                final String item = ((MenuItem2) drawer.items.get(position)).title;
+                final String item = ((DrawerItem) drawer.items.get(position)).title;
                 String packageName = activity.getPackageName();
                 switch (item) {
                     case "Themes":

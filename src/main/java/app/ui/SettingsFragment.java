@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +20,7 @@ public class SettingsFragment extends androidx.fragment.app.n_2 implements Compo
     @Override
     public final View o(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.fragment_settings, container, false);
-        settings = g().getSharedPreferences(getString(R.string.calculator_pref_file_key), 0);
+        settings = g().getSharedPreferences(getString(R.string.calculator_pref_file_key), Context.MODE_PRIVATE);
         bind(rootView.findViewById(R.id.switch_gradient_effect), "com.utilities.mortgagecalculator.theme_color_enable_gradient_effect");
         bind(rootView.findViewById(R.id.switch_custom_top_menu_color), "com.utilities.mortgagecalculator.theme_color_enable_custom_top_menu_color");
         return rootView;

@@ -3,6 +3,7 @@ package com.utilities.mortgagecalculator.activities;
 import ads.client.TaskRunnable;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -19,7 +20,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.fragment.app.q_2;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -38,7 +38,7 @@ import app.tabs.TabLayoutListener;
 
 import app.adapters.FragmentPagerAdapter;
 
-import app.rating.AdapterDataObserver;
+import app.rating.RateAppClickListener;
 import app.rating.RatingDialogListener;
 
 import app.util.ColorUtils;
@@ -87,9 +87,9 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 		
 		setContentView(R.layout.activity_cash_back_calculator);
 
-		// Mode 0 is MODE_PRIVATE. FragmentDrawer reads the same preferences file for like_app,
-		// count_usage and the body colour.
-		SharedPreferences settings = getSharedPreferences(getString(R.string.calculator_pref_file_key), 0);
+		// FragmentDrawer reads the same preferences file for like_app, count_usage and the body
+		// colour.
+		SharedPreferences settings = getSharedPreferences(getString(R.string.calculator_pref_file_key), Context.MODE_PRIVATE);
 
 		SharedPreferences.Editor editor = settings.edit();
 		
@@ -101,10 +101,6 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 
 		topMenuColor = settings.getString("com.utilities.mortgagecalculator.theme_color_top_menu", getApplicationContext().getResources().getString(R.string.theme_color_top_menu_default));
 
-		boolean gradientEnabled = settings.getBoolean("com.utilities.mortgagecalculator.theme_color_enable_gradient_effect", true);
-		
-		boolean customTopMenuColorEnabled = settings.getBoolean("com.utilities.mortgagecalculator.theme_color_enable_custom_top_menu_color", true);
-
         toolbar = findViewById(R.id.toolbar);
 		
 		setSupportActionBar(this.toolbar);
@@ -115,9 +111,7 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 		
 		window = getWindow();
 
-        this.getIntent().getBooleanExtra("com.utilities.mortgagecalculator.first_startup", true);
-
-		drawerFragment = (FragmentDrawer) ((q_2) fragments.host).m.y(R.id.fragment_navigation_drawer);
+		drawerFragment = (FragmentDrawer) fragments.host.m.y(R.id.fragment_navigation_drawer);
 
 		DrawerLayout drawer = findViewById(R.id.drawer_layout);
 
@@ -146,7 +140,7 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 		
 		if (tooltip_like_app) {
 
-            final SharedPreferences preferences = getSharedPreferences("apprater", 0);
+            final SharedPreferences preferences = getSharedPreferences("apprater", Context.MODE_PRIVATE);
 			
             boolean noshow = preferences.getBoolean("dontshowagain", false);
             
@@ -203,7 +197,7 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 						
 						btn1.setText("Rate " + getResources().getString(R.string.app_name));
 
-						btn1.setOnClickListener(new AdapterDataObserver(this,  packageName, dialog));
+						btn1.setOnClickListener(new RateAppClickListener(this,  packageName, dialog));
 						
 						ll.addView(btn1);
 
@@ -238,45 +232,36 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 		
 		}
 
-		TabLayout tabLayout4 = this.tabLayout;
-
-		TabItem o = tabLayout4.f();
-
-        // TextUtils.isEmpty(null) is always true, so the content description is set whenever the
-        // title is non-empty.
-        boolean kindIsTabText = TextUtils.isEmpty(null);
+		TabItem tab = tabLayout.f();
 		
 		CharSequence tabTitleCharSequence = "Calculate Cash Back";
 		
-		if (kindIsTabText && !TextUtils.isEmpty(tabTitleCharSequence)) {
+		// The content description is set whenever the title is non-empty.
+		if (!TextUtils.isEmpty(tabTitleCharSequence)) {
 			
-			o.view.setContentDescription(tabTitleCharSequence);
+			tab.view.setContentDescription(tabTitleCharSequence);
 		
 		}
 		
-		o.text = tabTitleCharSequence;
+		tab.text = tabTitleCharSequence;
 		
-		if (o.view != null) {
-            o.view.update();
+		if (tab.view != null) {
+            tab.view.update();
 		}
 		
-		tabLayout4.a(o, tabLayout4.c_3.isEmpty());
+		tabLayout.a(tab, tabLayout.c_3.isEmpty());
 
 		this.tabLayout.setTabGravity(0);
 		
-		this.viewPager = (ViewPager) this.findViewById(R.id.viewPager);
+		this.viewPager = findViewById(R.id.viewPager);
 
-		q_2 fragmentActivity = (q_2) fragments.host;
-			
 		// The adapter is sized from getTabCount(), so the tab must be added above before this
 		// line.
-		FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(fragmentActivity.m, this.tabLayout.getTabCount());
+		FragmentPagerAdapter fragmentPagerAdapter = new FragmentPagerAdapter(fragments.host.m, this.tabLayout.getTabCount());
 				
 		this.viewPager.setAdapter(fragmentPagerAdapter);
 
         TabSelectedListener tabSelectedListener = new TabSelectedListener(this.tabLayout);
-		
-		ViewPager viewPager = this.viewPager;
 		
 		// S is null until its first listener is added, so it is created here on demand.
 		if (viewPager.S == null) {
@@ -314,7 +299,7 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 
 		// Re-reads the preferences instead of using the values from onCreate, so any change saved
 		// since then is applied.
-		SharedPreferences settings = this.getSharedPreferences(this.getString(R.string.calculator_pref_file_key), 0);
+		SharedPreferences settings = this.getSharedPreferences(this.getString(R.string.calculator_pref_file_key), Context.MODE_PRIVATE);
 
 		bodyColor = settings.getString("com.utilities.mortgagecalculator.theme_color_body", this.getApplicationContext().getResources().getString(R.string.theme_color_body_default));
 
@@ -341,14 +326,12 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 		
 		if (gradientEnabled) {
 
-            GradientDrawable.Orientation gradientOrientation = GradientDrawable.Orientation.TOP_BOTTOM;
-			
             int[] gradientColors = {Color.parseColor(bodyColor),
 					ColorUtils.adjustBrightness(bodyColor, 1.4),
 					ColorUtils.adjustBrightness(bodyColor, 1.1)
 			};
 
-            GradientDrawable gradientDrawable = new GradientDrawable(gradientOrientation, gradientColors);
+            GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, gradientColors);
 			
 			drawerLayout.setBackground(gradientDrawable);
 			
@@ -358,13 +341,9 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 		
 		}
 
-		FragmentDrawer drawerFragment = this.drawerFragment;
-
-		String headerColor = bodyColor;
-
-		int[] headerColors = {Color.parseColor(headerColor),
-				ColorUtils.adjustBrightness(headerColor, 1.5),
-				ColorUtils.adjustBrightness(headerColor, 1.2)
+		int[] headerColors = {Color.parseColor(bodyColor),
+				ColorUtils.adjustBrightness(bodyColor, 1.5),
+				ColorUtils.adjustBrightness(bodyColor, 1.2)
 		};
 
 		GradientDrawable headerDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, headerColors);

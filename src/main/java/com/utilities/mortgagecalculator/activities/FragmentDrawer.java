@@ -1,6 +1,7 @@
 package com.utilities.mortgagecalculator.activities;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -18,19 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.utilities.mortgagecalculator.R;
 
-import d.AppCompatActivityBase;
-
 import app.ui.DrawerToggle;
 import app.ui.ItemLongPressListener;
 import app.ui.DrawerItemTouchListener;
 import app.ui.ItemClickListener;
 
 import java.util.ArrayList;
-import java.util.Collections;
 
 import app.adapters.MenuAdapter;
 
-import app.model.MenuItem2;
+import app.model.DrawerItem;
 
 /**
  * Suppresses lint's API-level checks for the whole class.
@@ -73,7 +71,7 @@ public class FragmentDrawer extends n_2 {
 		// A fresh list on each call to n. o only appends to it.
 		items = new ArrayList();
 
-        SharedPreferences settings = g().getSharedPreferences(this.z().getResources().getString(R.string.calculator_pref_file_key), 0);
+        SharedPreferences settings = g().getSharedPreferences(this.z().getResources().getString(R.string.calculator_pref_file_key), Context.MODE_PRIVATE);
 
 		likeAppEnabled = settings.getBoolean("com.utilities.mortgagecalculator.like_app", true);
 		
@@ -102,16 +100,14 @@ public class FragmentDrawer extends n_2 {
 		
 		recyclerView = rootView.findViewById(R.id.drawerList);
 
-		AppCompatActivityBase q = g();
-
 		for (int i = 0; i < menuTitles.length; i++) {
 
 			// the entry titled ownAppTitle is only listed once the app was liked and used at least three times
 			if (likeAppEnabled & usageCount >= 3 || !menuTitles[i].equalsIgnoreCase(ownAppTitle)) {
 
-				MenuItem2 navItem = new MenuItem2();
+				DrawerItem navItem = new DrawerItem();
 
-				navItem.title = (menuTitles[i]);
+				navItem.title = menuTitles[i];
 
 				items.add(navItem);
 
@@ -121,21 +117,13 @@ public class FragmentDrawer extends n_2 {
 
 		MenuAdapter adapter = new MenuAdapter();
 
-		adapter.items = Collections.EMPTY_LIST;
-
-		adapter.inflater = LayoutInflater.from(q);
+		adapter.inflater = LayoutInflater.from(g());
 
 		adapter.items = items;
 
 		recyclerView.setAdapter(adapter);
 
 		recyclerView.setLayoutManager(new LinearLayoutManager(1));
-
-		RecyclerView recyclerView = this.recyclerView;
-
-		AppCompatActivityBase context = g();
-
-		RecyclerView recyclerView2 = this.recyclerView;
 
         ItemClickListener itemClickListener = new ItemClickListener(this);
 
@@ -144,9 +132,9 @@ public class FragmentDrawer extends n_2 {
 		drawerItemTouchListener.drawerHolder = itemClickListener;
         // Taps and long presses on list items both reach itemClickListener. Taps come through the
         // touch listener and long presses through this gesture detector.
-        ItemLongPressListener gesturesListener = new ItemLongPressListener(recyclerView2, itemClickListener);
+        ItemLongPressListener gesturesListener = new ItemLongPressListener(recyclerView, itemClickListener);
 
-        GestureDetector gestureDetector = new GestureDetector(context, gesturesListener);
+        GestureDetector gestureDetector = new GestureDetector(g(), gesturesListener);
 
 		drawerItemTouchListener.gestureDetector = gestureDetector;
 

@@ -3,7 +3,7 @@ package app.model;
 /**
  * One entry of the navigation drawer.
  */
-public final class MenuItem2 {
+public final class DrawerItem {
 
     public String title;
 }

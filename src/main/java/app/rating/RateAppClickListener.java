@@ -9,13 +9,13 @@ import android.view.View;
 /**
  * "Rate" button of the launch rating prompt: opens the app's store page and closes the prompt.
  */
-public final class AdapterDataObserver implements View.OnClickListener {
+public final class RateAppClickListener implements View.OnClickListener {
 
     public final Activity activity;
     public final String packageName;
     public final Dialog dialog;
 
-    public AdapterDataObserver(Activity activity, String packageName, Dialog dialog) {
+    public RateAppClickListener(Activity activity, String packageName, Dialog dialog) {
         this.activity = activity;
         this.packageName = packageName;
         this.dialog = dialog;
