@@ -8,8 +8,6 @@ import android.view.View;
 
 import java.text.NumberFormat;
 
-import d.AppCompatActivityBase;
-
 /**
  * One click handler for three buttons, chosen by action. 0 opens a web page, 1 starts the rating
  * dialog, and any other value runs the calculation.
@@ -32,9 +30,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 screen.F(calcTraderIntent);
                 break;
             case 1 :
-                final androidx.fragment.app.n_2 fragment = this.screen;
-                final AppCompatActivityBase activity = fragment.g();
-                AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(screen.g());
                 alertDialog.setMessage("Do you like our app?");
                 alertDialog.setPositiveButton("YES", new RatingDialogListener(this, 0));
                 alertDialog.setNegativeButton("NO", new RatingDialogListener(this, 1));
@@ -48,37 +44,36 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
                 final double amount;
-                double average;
+                double price;
                 final double rate;
                 try {
                     amount = Double.parseDouble(screen.amountInput.getText().toString());
-                    average = Double.parseDouble(screen.priceInput.getText().toString());
+                    price = Double.parseDouble(screen.priceInput.getText().toString());
                     rate = Double.parseDouble(screen.rateInput.getText().toString());
                 } catch (NumberFormatException e) {
                     break;
                 }
 
-                double totalAverage = amount;
-                final boolean amountCheck = screen.modeRadio.isChecked();
+                double result = amount;
+                final boolean fullCashBack = screen.modeRadio.isChecked();
                 // Cashback is the rate taken as a percent of the price: price 200 and rate 1.5
                 // give 3.0.
-                double cashback = average * rate / 100;
-                if (amountCheck) {
-                    totalAverage = cashback;
+                double cashback = price * rate / 100;
+                if (fullCashBack) {
+                    result = cashback;
                 } else {
                     // Otherwise the result is the smaller of amount and cashback: amount 2 with
                     // cashback 3 gives 2.
                     if (amount < cashback) {
-                        totalAverage = amount;
+                        result = amount;
                     } else {
-                        totalAverage = cashback;
+                        result = cashback;
                     }
                 }
 
                 // Formats in the currency of the device's default locale.
                 NumberFormat formatter = NumberFormat.getCurrencyInstance();
-                String formattedTotalAverage = formatter.format(totalAverage);
-                screen.resultText.setText(String.valueOf(formattedTotalAverage));
+                screen.resultText.setText(formatter.format(result));
         }
     }
 }

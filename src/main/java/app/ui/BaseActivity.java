@@ -5,11 +5,9 @@ import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.C_2;
-import androidx.fragment.app.q_2;
 
 import com.utilities.mortgagecalculator.R;
 
@@ -26,11 +24,10 @@ public abstract class BaseActivity extends AppCompatActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_base);
         // The toolbar field is assigned here before it is colored below.
-        setSupportActionBar(toolbar = (Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(toolbar = findViewById(R.id.toolbar));
         getSupportBar().applyDisplayDefaults();
         getSupportBar().setHomeAsUp(true);
 
-        RelativeLayout parentLayout = (RelativeLayout) findViewById(R.id.base_parent_layout);
         // Apply the saved theme color
         SharedPreferences prefs = getSharedPreferences(getString(R.string.calculator_pref_file_key), Context.MODE_PRIVATE);
         // Uses the default resource until a theme color has been saved. This is the same key
@@ -39,7 +36,7 @@ public abstract class BaseActivity extends AppCompatActivityBase {
         // The status bar uses the top menu color passed to ColorUtils.adjustBrightness with 0.5.
         getWindow().setStatusBarColor(ColorUtils.adjustBrightness(topMenuColor, .5));
         toolbar.setBackgroundColor(Color.parseColor(topMenuColor));
-        C_2 m = ((q_2) fragments.host).m;
+        C_2 m = fragments.host.m;
         if (m.y(R.id.container) == null) {
             androidx.fragment.app.n_2 destination = createFragment();
             androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(m);

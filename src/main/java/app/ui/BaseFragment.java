@@ -1,13 +1,9 @@
 package app.ui;
 
-import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.MenuItem;
 
 import androidx.fragment.app.q_2;
-
-import com.utilities.mortgagecalculator.R;
 
 /**
  * Fragments built on this class get focus and the back-key listener in t().
@@ -24,8 +20,6 @@ public abstract class BaseFragment extends androidx.fragment.app.n_2 {
                 m.n.getDelegate().invalidateMenu();
             }
         }
-        Context context = g();
-        SharedPreferences sharedPref = context.getSharedPreferences(z().getResources().getString(R.string.calculator_pref_file_key), Context.MODE_PRIVATE);
     }
 
     @Override

@@ -23,12 +23,12 @@ public final class ColorPickListener implements OnColorPickedListener {
     @Override
     public final void onColorPicked(int color) {
         // Format the color to hex and save it
-        String bodyColor = String.format("#%06X", Integer.valueOf(color & 0xFFFFFF));
+        String bodyColor = String.format("#%06X", color & 0xFFFFFF);
         activity.bodyColor = bodyColor;
         // The top menu color is the body color passed to ColorUtils.adjustBrightness with 0.7. The alpha
         // byte is masked off so the format always gives six hex digits, e.g. 0xFF3366CC becomes
         // "#3366CC".
-        activity.topMenuColor = String.format("#%06X", Integer.valueOf(0xFFFFFF & ColorUtils.adjustBrightness(activity.bodyColor, 0.7)));
+        activity.topMenuColor = String.format("#%06X", 0xFFFFFF & ColorUtils.adjustBrightness(activity.bodyColor, 0.7));
         SharedPreferences.Editor editor = activity.getSharedPreferences(activity.getString(R.string.calculator_pref_file_key), Context.MODE_PRIVATE).edit();
         editor.putString("com.utilities.mortgagecalculator.theme_color_top_menu", activity.topMenuColor);
         editor.putString("com.utilities.mortgagecalculator.theme_color_body", activity.bodyColor);

@@ -12,7 +12,6 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.utilities.mortgagecalculator.R;
@@ -35,13 +34,12 @@ public final class DrawerItemTouchListener implements ItemTouchListener {
     public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         View child = recyclerView.A(motionEvent.getX(), motionEvent.getY());
         if (child != null) {
-            ItemClickListener holder = drawerHolder;
             // Only touches the gesture detector reports as handled trigger an action; all other
             // touches pass through.
             if (gestureDetector.onTouchEvent(motionEvent)) {
-                ItemViewHolder holder2 = RecyclerView.J(child);
-                final int position = holder2 != null ? holder2.getItemPosition() : -1;
-                final FragmentDrawer drawer = (FragmentDrawer) holder.target;
+                ItemViewHolder holder = RecyclerView.J(child);
+                final int position = holder != null ? holder.getItemPosition() : -1;
+                final FragmentDrawer drawer = (FragmentDrawer) drawerHolder.target;
                 final CashBackCalculatorActivity activity = drawer.activity;
 
                 // The action is chosen by the item's display title, so titles must match the case
@@ -57,36 +55,35 @@ public final class DrawerItemTouchListener implements ItemTouchListener {
                         // Initialize the colors dynamically
                         final int[] colorChoices = ctx.getResources().getIntArray(R.array.theme_mdcolor_choices);
 
-                        ColorPickerDialog ncp = new ColorPickerDialog();
+                        ColorPickerDialog colorPicker = new ColorPickerDialog();
                         int numColumns = 5;
                         int size = colorChoices.length;
                         Bundle bundle = new Bundle();
                         bundle.putInt("title_id", R.string.change_theme_dialog_title);
                         bundle.putInt("columns", numColumns);
                         bundle.putInt("size", size);
-                        ncp.setArguments(bundle);
+                        colorPicker.setArguments(bundle);
                         // The palette is redrawn only when the colors or the selection changed and
                         // the palette already exists.
-                        if (ncp.colors != colorChoices || ncp.selectedColor != paletteColor) {
-                            ncp.colors = colorChoices;
-                            ncp.selectedColor = paletteColor;
-                            ColorPickerPalette palette = ncp.palette;
+                        if (colorPicker.colors != colorChoices || colorPicker.selectedColor != paletteColor) {
+                            colorPicker.colors = colorChoices;
+                            colorPicker.selectedColor = paletteColor;
+                            ColorPickerPalette palette = colorPicker.palette;
                             if (palette != null) {
-                                palette.draw(paletteColor, ncp.paletteOptions, colorChoices);
+                                palette.draw(paletteColor, colorPicker.paletteOptions, colorChoices);
                             }
                         }
                         // The listener stores the picked colors and reapplies the theme on the
                         // activity.
-                        ncp.listener = new ColorPickListener(activity);
+                        colorPicker.listener = new ColorPickListener(activity);
                         // Show the dialog
-                        ncp.show(activity.getFragmentManager(), "colorpicker");
+                        colorPicker.show(activity.getFragmentManager(), "colorpicker");
                         break;
                     case "Rate App":
-                        final CashBackCalculatorActivity context2 = activity;
-                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(context2);
-                        alertDialog.setMessage("Do you like this " + context2.getResources().getString(R.string.app_name) + " app?");
-                        alertDialog.setPositiveButton("YES", new AppRatingListener(context2, 0));
-                        alertDialog.setNegativeButton("NO", new AppRatingListener(context2, 1));
+                        AlertDialog.Builder alertDialog = new AlertDialog.Builder(activity);
+                        alertDialog.setMessage("Do you like this " + activity.getResources().getString(R.string.app_name) + " app?");
+                        alertDialog.setPositiveButton("YES", new AppRatingListener(activity, 0));
+                        alertDialog.setNegativeButton("NO", new AppRatingListener(activity, 1));
 
                         alertDialog.create().show();
                         break;
@@ -97,19 +94,17 @@ public final class DrawerItemTouchListener implements ItemTouchListener {
                         activity.startActivityForResult(settingsIntent, 1);
                         break;
                     case "Share App":
-                        final Intent shareIntent1 = new Intent("android.intent.action.SEND");
-                        shareIntent1.setType("text/plain");
+                        final Intent shareIntent = new Intent("android.intent.action.SEND");
+                        shareIntent.setType("text/plain");
                         // The share text links to the store page of this app's own package name.
                         final String message = "Hey, check out this beautiful " + activity.getResources().getString(R.string.app_name) + " app for android. "
                                 + "https://play.google.com/store/apps/details?id=" + packageName;
-                        shareIntent1.putExtra("android.intent.extra.SUBJECT", "Best " + activity.getResources().getString(R.string.app_name) + " App on Android");
-                        shareIntent1.putExtra("android.intent.extra.TEXT", message);
-                        activity.startActivity(Intent.createChooser(shareIntent1, "Share via"));
+                        shareIntent.putExtra("android.intent.extra.SUBJECT", "Best " + activity.getResources().getString(R.string.app_name) + " App on Android");
+                        shareIntent.putExtra("android.intent.extra.TEXT", message);
+                        activity.startActivity(Intent.createChooser(shareIntent, "Share via"));
                 }
                 // The drawer closes after every recognized tap, whatever item was hit.
-                final DrawerLayout drawerLayout = drawer.drawerLayout;
-                final View containerView = drawer.containerView;
-                drawerLayout.b(containerView);
+                drawer.drawerLayout.b(drawer.containerView);
             }
         }
         // Always returns false, so the RecyclerView never takes over the touch stream and its

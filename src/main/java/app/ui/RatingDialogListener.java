@@ -4,8 +4,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import d.AppCompatActivityBase;
-
 import com.utilities.mortgagecalculator.activities.FeedbackActivity;
 
 /**
@@ -26,23 +24,19 @@ public final class RatingDialogListener implements DialogInterface.OnClickListen
     public final void onClick(final DialogInterface dialog, int which) {
         switch (action) {
             case 0 :
-                final androidx.fragment.app.n_2 fragment = parent.screen;
-                final AppCompatActivityBase activity = fragment.g();
-                AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(activity);
-                alertDialog2.setMessage("Would you like to rate this app? 5 star is the best, 1 star is the worst.");
+                AlertDialog.Builder alertDialog = new AlertDialog.Builder(parent.screen.g());
+                alertDialog.setMessage("Would you like to rate this app? 5 star is the best, 1 star is the worst.");
                 // MarketLinkListener with action 0 casts its listener back to this class to reach
                 // parent.screen.
-                alertDialog2.setPositiveButton("YES", new MarketLinkListener(this, 0));
+                alertDialog.setPositiveButton("YES", new MarketLinkListener(this, 0));
                 // NO only dismisses the second dialog.
-                alertDialog2.setNegativeButton("NO", new NoOpClickListener(0));
+                alertDialog.setNegativeButton("NO", new NoOpClickListener(0));
 
-                alertDialog2.create().show();
+                alertDialog.create().show();
                 break;
             default :
-                final androidx.fragment.app.n_2 feedbackFragment = parent.screen;
-                final AppCompatActivityBase contextActivity = feedbackFragment.g();
-                Intent feedbackIntent = new Intent(contextActivity, FeedbackActivity.class);
-                feedbackFragment.F(feedbackIntent);
+                Intent feedbackIntent = new Intent(parent.screen.g(), FeedbackActivity.class);
+                parent.screen.F(feedbackIntent);
         }
     }
 }
