@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ipc.ParcelReader;
 import app.parcel.AbstractParcelable;
 import app.safeparcel.SafeParcelWriter;
 
@@ -39,17 +40,17 @@ public final class AdEventParcel extends AbstractParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int j = SafeParcelWriter.beginHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginHeader(parcel, ParcelReader.OBJECT_HEADER);
         SafeParcelWriter.writeString(parcel, 1, string1);
         SafeParcelWriter.writeLong(parcel, 2, long2);
-        SafeParcelWriter.writeParcelable(parcel, 3, adSlotParcel3, i);
+        SafeParcelWriter.writeParcelable(parcel, 3, adSlotParcel3, flags);
         SafeParcelWriter.writeBundle(parcel, 4, bundle4);
         SafeParcelWriter.writeString(parcel, 5, string5);
         SafeParcelWriter.writeString(parcel, 6, string6);
         SafeParcelWriter.writeString(parcel, 7, string7);
         SafeParcelWriter.writeString(parcel, 8, string8);
-        SafeParcelWriter.finishHeader(parcel, j);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 
 }

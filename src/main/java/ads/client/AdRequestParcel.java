@@ -3,6 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ipc.ParcelReader;
 import app.parcel.AbstractParcelable;
 import app.safeparcel.SafeParcelWriter;
 
@@ -16,18 +17,18 @@ public final class AdRequestParcel extends AbstractParcelable {
     public final String first;
     public final String second;
 
-    public AdRequestParcel(String s, String s1) {
-        first = s;
-        second = s1;
+    public AdRequestParcel(String first, String second) {
+        this.first = first;
+        this.second = second;
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 and 2 must stay equal to the ids that kind 0 reads.
-        int j = SafeParcelWriter.beginHeader(parcel, 20293);
+        int start = SafeParcelWriter.beginHeader(parcel, ParcelReader.OBJECT_HEADER);
         SafeParcelWriter.writeString(parcel, 0x1, first);
         SafeParcelWriter.writeString(parcel, 0x2, second);
-        SafeParcelWriter.finishHeader(parcel, j);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 
 }

@@ -3,6 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ipc.ParcelReader;
 import app.parcel.AbstractParcelable;
 import app.safeparcel.SafeParcelWriter;
 
@@ -57,15 +58,15 @@ public final class AdSizeParcel extends AbstractParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int j = SafeParcelWriter.beginHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginHeader(parcel, ParcelReader.OBJECT_HEADER);
         SafeParcelWriter.writeString(parcel, 2, string2);
         SafeParcelWriter.writeInt(parcel, 3, int3);
         SafeParcelWriter.writeInt(parcel, 4, int4);
         SafeParcelWriter.writeBoolean(parcel, 5, boolean5);
         SafeParcelWriter.writeInt(parcel, 6, int6);
         SafeParcelWriter.writeInt(parcel, 7, int7);
-        SafeParcelWriter.writeTypedArray(parcel, 8, adSizeParcels8, i);
+        SafeParcelWriter.writeTypedArray(parcel, 8, adSizeParcels8, flags);
         SafeParcelWriter.writeBoolean(parcel, 9, boolean9);
         SafeParcelWriter.writeBoolean(parcel, 10, boolean10);
         SafeParcelWriter.writeBoolean(parcel, 11, boolean11);
@@ -74,7 +75,7 @@ public final class AdSizeParcel extends AbstractParcelable {
         SafeParcelWriter.writeBoolean(parcel, 14, boolean14);
         SafeParcelWriter.writeBoolean(parcel, 15, boolean15);
         SafeParcelWriter.writeBoolean(parcel, 16, boolean16);
-        SafeParcelWriter.finishHeader(parcel, j);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 
 }

@@ -4,6 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ipc.ParcelReader;
 import app.parcel.AbstractParcelable;
 import app.safeparcel.SafeParcelWriter;
 
@@ -35,14 +36,14 @@ public final class AdSlotParcel extends AbstractParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int j = SafeParcelWriter.beginHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginHeader(parcel, ParcelReader.OBJECT_HEADER);
         SafeParcelWriter.writeInt(parcel, 1, int1);
         SafeParcelWriter.writeString(parcel, 2, string2);
         SafeParcelWriter.writeString(parcel, 3, string3);
-        SafeParcelWriter.writeParcelable(parcel, 4, adSlotParcel4, i);
+        SafeParcelWriter.writeParcelable(parcel, 4, adSlotParcel4, flags);
         SafeParcelWriter.writeBinder(parcel, 5, iBinder5);
-        SafeParcelWriter.finishHeader(parcel, j);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 
 }

@@ -3,6 +3,7 @@ package ads.client;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ipc.ParcelReader;
 import app.parcel.AbstractParcelable;
 import app.safeparcel.SafeParcelWriter;
 
@@ -24,12 +25,12 @@ public final class FlagsParcel extends AbstractParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int j = SafeParcelWriter.beginHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginHeader(parcel, ParcelReader.OBJECT_HEADER);
         SafeParcelWriter.writeBoolean(parcel, 2, boolean2);
         SafeParcelWriter.writeBoolean(parcel, 3, boolean3);
         SafeParcelWriter.writeBoolean(parcel, 4, boolean4);
-        SafeParcelWriter.finishHeader(parcel, j);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 
 }

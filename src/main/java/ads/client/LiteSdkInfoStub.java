@@ -28,21 +28,21 @@ public abstract class LiteSdkInfoStub extends BaseStub implements LiteSdkInfoInt
     }
 
     @Override
-    public final boolean onTransact(int i, Parcel parcel, Parcel parcel1) {
+    public final boolean onTransact(int code, Parcel data, Parcel reply) {
         // Code 1 returns the version and code 2 the adapter creator. Other codes return false.
-        switch(i) {
+        switch(code) {
             case 1: {
                 LiteSdkVersion liteSdkVersion = getLiteSdkVersion();
                 // The no-exception header must precede the result so the caller reads them in
                 // order.
-                parcel1.writeNoException();
-                Parcels.writeParcelable(parcel1, liteSdkVersion);
+                reply.writeNoException();
+                Parcels.writeParcelable(reply, liteSdkVersion);
                 return true;
             }
             case 2: {
                 AdapterCreator adapterCreator = getAdapterCreator();
-                parcel1.writeNoException();
-                Parcels.writeStrongInterface(parcel1, adapterCreator);
+                reply.writeNoException();
+                Parcels.writeStrongInterface(reply, adapterCreator);
                 return true;
             }
         }

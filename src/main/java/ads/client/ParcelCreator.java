@@ -20,8 +20,8 @@ public final class ParcelCreator implements Parcelable.Creator {
 
     public final int kind;
 
-    public ParcelCreator(int i) {
-        kind = i;
+    public ParcelCreator(int kind) {
+        this.kind = kind;
     }
 
 

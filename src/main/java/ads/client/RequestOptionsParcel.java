@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.ipc.ParcelReader;
 import app.parcel.AbstractParcelable;
 import app.safeparcel.SafeParcelWriter;
 
@@ -89,8 +90,8 @@ public final class RequestOptionsParcel extends AbstractParcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
-        int j = SafeParcelWriter.beginHeader(parcel, 20293);
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int start = SafeParcelWriter.beginHeader(parcel, ParcelReader.OBJECT_HEADER);
         SafeParcelWriter.writeInt(parcel, 1, int1);
         SafeParcelWriter.writeLong(parcel, 2, long2);
         SafeParcelWriter.writeBundle(parcel, 3, bundle3);
@@ -100,8 +101,8 @@ public final class RequestOptionsParcel extends AbstractParcelable {
         SafeParcelWriter.writeInt(parcel, 7, int7);
         SafeParcelWriter.writeBoolean(parcel, 8, boolean8);
         SafeParcelWriter.writeString(parcel, 9, string9);
-        SafeParcelWriter.writeParcelable(parcel, 10, textParcel10, i);
-        SafeParcelWriter.writeParcelable(parcel, 11, location11, i);
+        SafeParcelWriter.writeParcelable(parcel, 10, textParcel10, flags);
+        SafeParcelWriter.writeParcelable(parcel, 11, location11, flags);
         SafeParcelWriter.writeString(parcel, 12, string12);
         SafeParcelWriter.writeBundle(parcel, 13, bundle13);
         SafeParcelWriter.writeBundle(parcel, 14, bundle14);
@@ -109,7 +110,7 @@ public final class RequestOptionsParcel extends AbstractParcelable {
         SafeParcelWriter.writeString(parcel, 16, string16);
         SafeParcelWriter.writeString(parcel, 17, string17);
         SafeParcelWriter.writeBoolean(parcel, 18, boolean18);
-        SafeParcelWriter.writeParcelable(parcel, 19, adRequestParcel19, i);
+        SafeParcelWriter.writeParcelable(parcel, 19, adRequestParcel19, flags);
         SafeParcelWriter.writeInt(parcel, 20, int20);
         SafeParcelWriter.writeString(parcel, 21, string21);
         SafeParcelWriter.writeStringList(parcel, 22, stringList22);
@@ -117,7 +118,7 @@ public final class RequestOptionsParcel extends AbstractParcelable {
         SafeParcelWriter.writeString(parcel, 24, string24);
         SafeParcelWriter.writeInt(parcel, 25, int25);
         SafeParcelWriter.writeLong(parcel, 26, long26);
-        SafeParcelWriter.finishHeader(parcel, j);
+        SafeParcelWriter.finishHeader(parcel, start);
     }
 
 }
