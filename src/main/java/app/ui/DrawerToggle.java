@@ -7,7 +7,6 @@ import androidx.fragment.app.O_2;
 import com.utilities.mortgagecalculator.R;
 import com.utilities.mortgagecalculator.activities.FragmentDrawer;
 
-import d.ActivityDelegateImpl;
 import d.AppCompatActivityBase;
 import d.DelegateWrapper;
 import d.ToggleDelegate;
@@ -45,20 +44,17 @@ public final class DrawerToggle implements P.DrawerStateListener
         drawer = frag;
         this.toolbar = toolbar;
         armed = false;
-        ToggleDelegate delegate_ = null;
         // A delegate is chosen in this order: the given toolbar, then the activity's delegate when
         // O_2.g(activity) holds, otherwise an H.ActivityProvider.
         if (toolbar_ != null) {
-            delegate_ = new B0.ToolbarToggleDelegate(toolbar_);
+            delegate = new B0.ToolbarToggleDelegate(toolbar_);
             // Clicks on the toolbar's navigation button are routed back to this toggle.
             toolbar_.setNavigationOnClickListener(new com.google.android.material.datepicker.j_2(2, this));
         } else if (O_2.g(activity)) {
-            ActivityDelegateImpl actionBarActivity = (ActivityDelegateImpl) activity.getDelegate();
-            delegate_ = new DelegateWrapper(actionBarActivity, 2);
+            delegate = new DelegateWrapper(activity.getDelegate(), 2);
         } else {
-            delegate_ = new H.ActivityProvider(25, activity);
+            delegate = new H.ActivityProvider(25, activity);
         }
-        delegate = delegate_;
         this.drawerLayout = drawerLayout;
         openDescRes = R.string.drawer_open;
         closeDescRes = R.string.drawer_close;
