@@ -26,8 +26,7 @@ public final class Pair implements Serializable {
             return false;
         }
         Pair other = (Pair) o;
-        Object otherFirst = other.first;
-        if(!Intrinsics.areEqual(first, otherFirst)) {
+        if(!Intrinsics.areEqual(first, other.first)) {
             return false;
         }
         if(!Intrinsics.areEqual(second, other.second)) {
@@ -40,22 +39,20 @@ public final class Pair implements Serializable {
     public final int hashCode() {
         // Hash is 31 * hash(first) + hash(second), with null counting as 0. For example, 2 and 3
         // give 65. Overflow wraps silently.
-        Object firstValue = first;
-        int j;
-        if(firstValue == null) {
-            j = 0;
+        int firstHash;
+        if(first == null) {
+            firstHash = 0;
         } else {
-            j = firstValue.hashCode();
+            firstHash = first.hashCode();
         }
-        j *= 0x1f;
-        Object secondValue = second;
-        int i;
-        if(secondValue == null) {
-            i = 0;
+        firstHash *= 31;
+        int secondHash;
+        if(second == null) {
+            secondHash = 0;
         } else {
-            i = secondValue.hashCode();
+            secondHash = second.hashCode();
         }
-        return j + i;
+        return firstHash + secondHash;
     }
 
     @Override

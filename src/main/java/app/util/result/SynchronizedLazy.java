@@ -26,10 +26,8 @@ public final class SynchronizedLazy implements Serializable {
         if(current != Uninitialized.INSTANCE) {
             return current;
         }
-        current = lock;
-        Object monitor = current;
         // Re-check under the lock so the initializer runs only once
-        synchronized(monitor) {
+        synchronized(lock) {
             Object latest = value;
             if(latest == Uninitialized.INSTANCE) {
                 D_2 init = initializer;
