@@ -148,13 +148,13 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 			// updated at all.
 			if (!noshow) {
 
-                final SharedPreferences.Editor editor2 = preferences.edit();
+                final SharedPreferences.Editor raterEditor = preferences.edit();
 
                 // Counts only the onCreate calls made while the prompt is still active.
                 long launch_count = preferences.getLong("launch_count", 0L) + 1L;
                 
                 // put/save count value
-				editor2.putLong("launch_count", launch_count);
+				raterEditor.putLong("launch_count", launch_count);
 
                 long date_firstlaunch = preferences.getLong("date_firstlaunch", 0L);
 				
@@ -162,7 +162,7 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 				// current time.
 				if (date_firstlaunch == 0L) {
                     date_firstlaunch = System.currentTimeMillis();
-					editor2.putLong("date_firstlaunch", date_firstlaunch);
+					raterEditor.putLong("date_firstlaunch", date_firstlaunch);
 				}
 				
 				if (launch_count >= 3L) {					
@@ -213,7 +213,7 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 						
 						btn3.setText("No thanks/Already Rated");
 
-						btn3.setOnClickListener(new RatingDialogListener(editor2,  dialog));
+						btn3.setOnClickListener(new RatingDialogListener(raterEditor,  dialog));
 						
 						ll.addView(btn3);
 						
@@ -226,7 +226,7 @@ public class CashBackCalculatorActivity extends AppCompatActivityBase  {
 				
 				// Runs whether or not the dialog was shown, so the counter and date are always
 				// saved. commit writes synchronously on this thread.
-				editor2.commit();
+				raterEditor.commit();
 			
 			}
 		
